@@ -1,0 +1,56 @@
+package app.screens;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.fenvonia.hostfinder.Home;
+import com.fenvonia.hostfinder.R;
+
+/**
+ * When remoteConfig.a() is true, the dialog offers only the Yes button and cannot be cancelled.
+ */
+public final class RemoteDialog extends Dialog {
+    public k6.c_2 remoteConfig;
+    public Context homeActivity;
+
+    public RemoteDialog(Home home, k6.c_2 fbRC) {
+        super(home);
+        homeActivity = home;
+        remoteConfig = fbRC;
+    }
+
+    // Back press is ignored unless the config flag is set, in which case the home screen closes
+    @Override
+    public void onBackPressed() {
+        if (remoteConfig.a()) ((Activity) homeActivity).finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.remote_dialog);
+        TextView rPTitle = findViewById(R.id.remoteDialogTitle);
+        TextView rPBody = findViewById(R.id.remotemessageBody);
+        AppCompatButton rPYesBtn = findViewById(R.id.remoteBtnYes);
+        AppCompatButton rPNoBtn = findViewById(R.id.remoteBtnNo);
+
+        rPTitle.setText(remoteConfig.b("host_title"));
+        rPBody.setText(remoteConfig.b("host_what_new"));
+        // With a() true, the No button is hidden and touch-outside or Back cannot cancel. Back
+        // goes to onBackPressed, which finishes the home activity.
+        if (remoteConfig.a()) {
+            rPNoBtn.setVisibility(View.GONE);
+            setCancelable(false);
+
+        } else rPNoBtn.setVisibility(View.VISIBLE);
+
+        rPNoBtn.setOnClickListener(new DismissClickListener(this));
+        rPYesBtn.setOnClickListener(new HostAppLinkClickListener(this));
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.screens;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.appcompat.app.b_2;
+
+import com.fenvonia.hostfinder.LoginActivity;
+import com.fenvonia.hostfinder.R;
+import com.fenvonia.hostfinder.ResetPasswordActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Ends the reset flow. On success it shows a message dialog leading to the login screen, otherwise
+ * a short error toast.
+ */
+public final class ResetPasswordCompleteListener implements OnCompleteListener<Void> {
+    public final ResetPasswordActivity activity;
+    public final ProgressDialog progressDialog;
+
+    public ResetPasswordCompleteListener(ResetPasswordActivity resetPasswordActivity, ProgressDialog progress) {
+        activity = resetPasswordActivity;
+        progressDialog = progress;
+    }
+
+    @Override
+    public void onComplete(Task<Void> task) {
+        if (task.isSuccessful()) {
+            progressDialog.dismiss();
+            b_2.a_2 builder = new b_2.a_2(activity);
+            builder.a.e = "Reset Instructions Sent";
+            builder.a.c = R.mipmap.ic_launcher;
+            builder.a.g = "Check your email inbox for a link to reset your password. \nRemember to check your spam folder just in case.";
+            builder.a.l = false;
+            builder.a.h = "Okay";
+            // Okay dismisses the dialog, opens LoginActivity and finishes this screen, so Back
+            // does not return to the reset form.
+            builder.a.i = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int arg1) {
+                    dialog.dismiss();
+                    activity.startActivity(new Intent(activity.getApplicationContext(), LoginActivity.class));
+                    activity.finish();
+                }
+            };
+            builder.a().show();
+        } else {
+            // Only this toast appears on failure. The progress dialog is dismissed only in the
+            // success branch.
+            Toast.makeText(activity, "An error occured", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.fenvonia.hostfinder;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.screens.DispatchClickListener;
+import app.screens.ForgotPasswordClickListener;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import e.h_2;
+
+/**
+ * Email and password sign-in screen.
+ */
+public class LoginActivity extends h_2 {
+
+    public Button l_button;
+    public EditText emailInput;
+    public EditText password;
+    public FirebaseAuth mAuth;
+    public TextView forgotPassword;
+    public static final int DEFAULT_INT = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+
+        l_button = findViewById(R.id.login_button);
+        emailInput = findViewById(R.id.loginEmail);
+        password = findViewById(R.id.password_input);
+        forgotPassword = findViewById(R.id.txtForgotPassword);
+
+        // The email is prefilled from "email_extra" set by the previous screen. If the extra is
+        // missing, setText(null) leaves the field empty.
+        String extraEmail = getIntent().getStringExtra("email_extra");
+        emailInput.setText(extraEmail);
+
+        // ---Initialize Auth---
+        mAuth = FirebaseAuth.getInstance();
+
+        forgotPassword.setOnClickListener(new ForgotPasswordClickListener(this));
+        // DispatchClickListener receives 0 as its second argument.
+        l_button.setOnClickListener(new DispatchClickListener(this,DEFAULT_INT));
+    }
+}

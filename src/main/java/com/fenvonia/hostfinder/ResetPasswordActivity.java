@@ -1,0 +1,28 @@
+package com.fenvonia.hostfinder;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+
+import app.screens.ResetPasswordClickListener;
+
+import e.h_2;
+
+/**
+ * Screen for requesting a password reset email.
+ */
+public class ResetPasswordActivity extends h_2 {
+
+    public static final int DEFAULT_INT = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reset_password);
+
+        EditText emailInput = findViewById(R.id.resetEmail);
+        Button resetBtn = findViewById(R.id.reset_button);
+        // The listener receives the field itself, so the email is read when the button is clicked.
+        resetBtn.setOnClickListener(new ResetPasswordClickListener(this,emailInput));
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenvonia.hostfinder;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.screens.SignUpClickListener;
+import app.screens.TermsLinkClickListener;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import e.h_2;
+
+/**
+ * Account creation screen, with a terms link and a prefilled email.
+ */
+public class SignUpActivity extends h_2 {
+
+    public EditText emailField;
+    public EditText passwordField;
+    public EditText confirmPasswordField;
+
+    public Button signUpButton;
+
+    public FirebaseAuth auth;
+    public static final int DEFAULT_INT = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sign_up);
+
+        emailField = findViewById(R.id.signUpEmail);
+        passwordField = findViewById(R.id.password_input);
+        confirmPasswordField = findViewById(R.id.password_confirm);
+        signUpButton = findViewById(R.id.signUpBtn);
+        TextView TOSLink = findViewById(R.id.txtTOSLink);
+
+        TOSLink.setOnClickListener(new TermsLinkClickListener(this));
+
+        auth = FirebaseAuth.getInstance();
+
+        // Prefilled from "email_extra", as on the login screen. A missing extra leaves the field
+        // empty.
+        String emailExtra = getIntent().getStringExtra("email_extra");
+        emailField.setText(emailExtra);
+
+        // SignUpClickListener reads the fields and auth from this activity when clicked.
+        signUpButton.setOnClickListener(new SignUpClickListener(this));
+    }
+}
