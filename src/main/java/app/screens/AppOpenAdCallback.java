@@ -17,7 +17,7 @@ public final class AppOpenAdCallback extends a1.a_2 {
     public void c() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
-        manager.fetchAd();
+        manager.loadAd();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class BannerAdListener extends f2.c_2 {
     @Override
     public final void c(f2.j_2 error) {
         // On load failure, the container is handed to the MAX holder to load a banner there.
-        adHost.maxInterstitialHolder.loadBanner(adHost.bannerContainer);
+        adHost.maxInterstitialHolder.loadBannerAd(adHost.bannerContainer);
     }
 
     @Override

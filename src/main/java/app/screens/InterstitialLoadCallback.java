@@ -41,8 +41,8 @@ public final class InterstitialLoadCallback extends o2.b_2 {
         // Call appLovin interstitial ads
         AdBanner holder = adHost.maxInterstitialHolder;
         holder.getClass();
-        (holder.maxInterstitialAd = new MaxInterstitialAd("YOUR_MAX_AD_UNIT_ID", holder.activity))
-                .setListener(new MaxInterstitialListener(holder));
-        holder.maxInterstitialAd.loadAd();
+        (holder.interstitialAd = new MaxInterstitialAd("YOUR_MAX_AD_UNIT_ID", holder.activity))
+                .setListener(new InterstitialRetryListener(holder));
+        holder.interstitialAd.loadAd();
     }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -45,11 +48,31 @@ public class TypefaceCompatBase {
     }
 
     public Typeface createFromResources(Context c, b0.d_2.c_2 family, Resources resources, int style) {
-        throw null;
+        FontFileResourceEntry entry = findBestMatch(family.a.getEntries(), style,
+                new FontAxisAccessor<FontFileResourceEntry>() {
+                    public int getWeight(FontFileResourceEntry e) { return e.getWeight(); }
+                    public boolean isItalic(FontFileResourceEntry e) { return e.isItalic(); }
+                });
+        if (entry == null) {
+            return null;
+        }
+        return createFromResource(c, resources, entry.getResourceId(), entry.getFileName(), style);
     }
 
     public Typeface createFromFontInfo(Context c, i0.m_2[] fonts, int style) {
-        throw null;
+        i0.m_2 font = findBestFont(style, fonts);
+        if (font == null) {
+            return null;
+        }
+        InputStream is = null;
+        try {
+            is = c.getContentResolver().openInputStream(font.getUri());
+            return createFromInputStream(c, is);
+        } catch (IOException e) {
+            return null;
+        } finally {
+            TypefaceCompatUtil.closeQuietly(is);
+        }
     }
 
     public Typeface createFromInputStream(Context context, InputStream is) {

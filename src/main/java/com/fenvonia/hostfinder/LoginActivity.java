@@ -18,9 +18,9 @@ import e.h_2;
 public class LoginActivity extends h_2 {
 
     public Button l_button;
-    public EditText emailInput;
-    public EditText password;
-    public FirebaseAuth mAuth;
+    public EditText emailEditText;
+    public EditText passwordEditText;
+    public FirebaseAuth firebaseAuth;
     public TextView forgotPassword;
     public static final int DEFAULT_INT = 0;
 
@@ -30,17 +30,17 @@ public class LoginActivity extends h_2 {
         setContentView(R.layout.activity_login);
 
         l_button = findViewById(R.id.login_button);
-        emailInput = findViewById(R.id.loginEmail);
-        password = findViewById(R.id.password_input);
+        emailEditText = findViewById(R.id.loginEmail);
+        passwordEditText = findViewById(R.id.password_input);
         forgotPassword = findViewById(R.id.txtForgotPassword);
 
         // The email is prefilled from "email_extra" set by the previous screen. If the extra is
         // missing, setText(null) leaves the field empty.
         String extraEmail = getIntent().getStringExtra("email_extra");
-        emailInput.setText(extraEmail);
+        emailEditText.setText(extraEmail);
 
         // ---Initialize Auth---
-        mAuth = FirebaseAuth.getInstance();
+        firebaseAuth = FirebaseAuth.getInstance();
 
         forgotPassword.setOnClickListener(new ForgotPasswordClickListener(this));
         // DispatchClickListener receives 0 as its second argument.

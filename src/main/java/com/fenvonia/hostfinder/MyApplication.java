@@ -15,6 +15,8 @@ import j2.c_2;
  * Runs once per process before any activity, so ads and AppLovin are set up app-wide.
  */
 public class MyApplication extends Application {
+    public AppOpenManager appOpenManager;
+
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -26,8 +28,7 @@ public class MyApplication extends Application {
             }
         });
 
-        // Only a local variable holds the AppOpenManager.
-        AppOpenManager appOpenManager = new AppOpenManager(this);
+        appOpenManager = new AppOpenManager(this);
 
         //---Initialize Applovin---
 

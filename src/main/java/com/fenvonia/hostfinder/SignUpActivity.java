@@ -17,9 +17,9 @@ import e.h_2;
  */
 public class SignUpActivity extends h_2 {
 
-    public EditText emailField;
-    public EditText passwordField;
-    public EditText confirmPasswordField;
+    public EditText emailInput;
+    public EditText passwordInput;
+    public EditText confirmPasswordInput;
 
     public Button signUpButton;
 
@@ -31,9 +31,9 @@ public class SignUpActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
 
-        emailField = findViewById(R.id.signUpEmail);
-        passwordField = findViewById(R.id.password_input);
-        confirmPasswordField = findViewById(R.id.password_confirm);
+        emailInput = findViewById(R.id.signUpEmail);
+        passwordInput = findViewById(R.id.password_input);
+        confirmPasswordInput = findViewById(R.id.password_confirm);
         signUpButton = findViewById(R.id.signUpBtn);
         TextView TOSLink = findViewById(R.id.txtTOSLink);
 
@@ -44,7 +44,7 @@ public class SignUpActivity extends h_2 {
         // Prefilled from "email_extra", as on the login screen. A missing extra leaves the field
         // empty.
         String emailExtra = getIntent().getStringExtra("email_extra");
-        emailField.setText(emailExtra);
+        emailInput.setText(emailExtra);
 
         // SignUpClickListener reads the fields and auth from this activity when clicked.
         signUpButton.setOnClickListener(new SignUpClickListener(this));

@@ -17,8 +17,8 @@ import e.h_2;
 public class StartActivity extends h_2 {
 
     public Button continueButton;
-    public EditText emailField;
-    public FirebaseAuth auth;
+    public EditText emailEditText;
+    public FirebaseAuth firebaseAuth;
     public static final int DEFAULT_INT = 0;
 
     @Override
@@ -40,11 +40,11 @@ public class StartActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        emailField = findViewById(R.id.txtEmail);
+        emailEditText = findViewById(R.id.txtEmail);
         continueButton = findViewById(R.id.btnContinue);
 
         // ---Initialize Auth---
-        auth = FirebaseAuth.getInstance();
+        firebaseAuth = FirebaseAuth.getInstance();
 
         continueButton.setOnClickListener(new EmailCheckClickListener(this));
     }

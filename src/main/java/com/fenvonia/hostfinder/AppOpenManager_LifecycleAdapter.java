@@ -1,4 +1,4 @@
-package com.fenvonia.euginetech;
+package com.fenvonia.hostfinder;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;

@@ -1,4 +1,4 @@
-package com.fenvonia.euginetech;
+package com.fenvonia.hostfinder;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenvonia.hostfinder.R;
 
 /**
  * Opened from a push notification; shows a fixed page in a WebView.

@@ -1,4 +1,4 @@
-package com.fenvonia.euginetech;
+package com.fenvonia.hostfinder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import com.fenvonia.hostfinder.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -25,7 +24,7 @@ public class FirebasePushNotifications extends FirebaseMessagingService{
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Only messages where this value is present produce a notification; all others are just
         // logged.
-        if (!Objects.equals(null, remoteMessage.e())) {
+        if (!Objects.equals(null, remoteMessage.getNotification())) {
             // Notification channels exist only from Android 8.0; the id "1" must match the one
             // passed to the builder below.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -43,7 +42,7 @@ public class FirebasePushNotifications extends FirebaseMessagingService{
 
             builder.c(true);
             k bigPictureStyle = new k();
-            bigPictureStyle.d(remoteMessage.e().b);
+            bigPictureStyle.d(remoteMessage.getNotification().getBody());
             builder.g(bigPictureStyle);
 
             builder.s.defaults = Notification.DEFAULT_ALL;
@@ -51,14 +50,14 @@ public class FirebasePushNotifications extends FirebaseMessagingService{
             builder.s.when = System.currentTimeMillis();
             builder.s.icon = R.drawable.ic_notification;
 
-            builder.h(remoteMessage.e().a);
+            builder.h(remoteMessage.getNotification().getTitle());
             builder.j = Notification.PRIORITY_MAX;
             builder.g = pendingIntent;
 
 
             builder.c(false);
-            builder.e(remoteMessage.e().a);
-            builder.d(remoteMessage.e().b);
+            builder.e(remoteMessage.getNotification().getTitle());
+            builder.d(remoteMessage.getNotification().getBody());
 
             Notification notification2 = builder.a();
 

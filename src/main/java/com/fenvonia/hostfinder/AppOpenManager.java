@@ -1,4 +1,4 @@
-package com.fenvonia.euginetech;
+package com.fenvonia.hostfinder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.AdError;
+import app.screens.AppOpenAdCallback;
+
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -105,31 +105,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!isShowingAd && isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
 
-            FullScreenContentCallback fullScreenContentCallback =
-                    new FullScreenContentCallback() {
-                        @Override
-                        public void onAdDismissedFullScreenContent() {
-                            // A shown ad cannot be shown again, so it is dropped and the next one
-                            // is requested at once.
-                            AppOpenManager.this.appOpenAd = null;
-                            isShowingAd = false;
-                            loadAd();
-                        }
-
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(AdError adError) {
-
-                        }
-
-                        @Override
-                        public void onAdShowedFullScreenContent() {
-
-                            // Set only once the ad is actually on screen; if showing fails, the
-                            // flag stays false.
-                            isShowingAd = true;
-                        }
-                    };
-            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(this));
             appOpenAd.show(currentActivity);
 
         } else {
