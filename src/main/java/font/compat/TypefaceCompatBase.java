@@ -50,8 +50,13 @@ public class TypefaceCompatBase {
     public Typeface createFromResources(Context c, b0.d_2.c_2 family, Resources resources, int style) {
         FontFileResourceEntry entry = findBestMatch(family.a.getEntries(), style,
                 new FontAxisAccessor<FontFileResourceEntry>() {
-                    public int getWeight(FontFileResourceEntry e) { return e.getWeight(); }
-                    public boolean isItalic(FontFileResourceEntry e) { return e.isItalic(); }
+                    public int getWeight(FontFileResourceEntry entry) {
+                        return entry.getWeight();
+                    }
+
+                    public boolean isItalic(FontFileResourceEntry entry) {
+                        return entry.isItalic();
+                    }
                 });
         if (entry == null) {
             return null;

@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-
 /**
  * Opened from a push notification; shows a fixed page in a WebView.
  */
