@@ -46,8 +46,10 @@ public final class AdBanner {
 
             @Override
             public void onAdLoaded(MaxAd arg0) {
-                // The view is attached only after a successful load.
-                viewH.addView(adView);
+                // The view is attached only after a successful load, once; a refresh loads again.
+                if (adView.getParent() == null) {
+                    viewH.addView(adView);
+                }
                 viewH.setVisibility(View.VISIBLE);
             }
 
@@ -55,8 +57,9 @@ public final class AdBanner {
             public void onAdLoadFailed(String arg0, MaxError arg1) {
                 viewH.removeAllViews();
                 viewH.setVisibility(View.GONE);
-                // A failure clears the container and immediately starts another load with a fresh
-                // view, with no delay between attempts.
+                // A failure clears the container, destroys the failed view and immediately starts
+                // another load with a fresh view, with no delay between attempts.
+                adView.destroy();
                 loadBannerAd(viewH);
             }
 
@@ -79,6 +82,7 @@ public final class AdBanner {
             public void onAdDisplayFailed(MaxAd arg0, MaxError arg1) {
                 viewH.removeAllViews();
                 viewH.setVisibility(View.GONE);
+                adView.destroy();
                 loadBannerAd(viewH);
             }
         });

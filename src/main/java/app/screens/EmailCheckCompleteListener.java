@@ -2,6 +2,7 @@ package app.screens;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.fenvonia.hostfinder.LoginActivity;
 import com.fenvonia.hostfinder.SignUpActivity;
@@ -27,7 +28,7 @@ public final class EmailCheckCompleteListener implements OnCompleteListener<w5.x
     @Override
     public final void onComplete(Task<w5.x> task) {
         progressDialog.dismiss();
-        // A failed lookup only dismisses the dialog, and the user stays on this screen.
+        // A failed lookup shows its message, and the user stays on this screen.
         if (task.isSuccessful()) {
             // A null result throws NullPointerException here rather than counting as empty.
             if (Objects.requireNonNull(task.getResult().a()).isEmpty()) {
@@ -42,6 +43,8 @@ public final class EmailCheckCompleteListener implements OnCompleteListener<w5.x
                 // kill this current activity
                 activity.finish();
             }
+        } else {
+            Toast.makeText(activity, task.getException().getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 }

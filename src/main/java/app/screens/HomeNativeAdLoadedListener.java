@@ -18,6 +18,11 @@ public final class HomeNativeAdLoadedListener implements s2.b_2.c_2 {
 
     @Override
     public final void a(final d40 nativeAd) {
+        // A destroyed screen releases the ad and fills no views.
+        if (home.isDestroyed()) {
+            nativeAd.a();
+            return;
+        }
         e2.a_2 styles = new e2.a_2();
 
         // The Home layout must contain my_template, or the following lines throw
@@ -26,11 +31,5 @@ public final class HomeNativeAdLoadedListener implements s2.b_2.c_2 {
         templateView.setStyles(styles);
         templateView.setVisibility(View.VISIBLE);
         templateView.setNativeAd(nativeAd);
-
-        // This check runs after the template is filled, so a destroyed screen still gets the ad
-        // set before a() is called.
-        if (home.isDestroyed()) {
-            nativeAd.a();
-        }
     }
 }

@@ -16,7 +16,8 @@ public final class InterstitialDisplayCallback extends a1.a_2 {
 
     @Override
     public final void e() {
-        // This is called if the ad fails to display full screen.
+        // This is called if the ad fails to display full screen; the held screen opens anyway.
+        adHost.context.startActivity(adHost.intentToLaunch);
         adHost.adLoading = false;
     }
 

@@ -7,8 +7,8 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 /**
- * The held intent is started only from onAdHidden, after the user closes the ad. Load or display
- * failures start nothing.
+ * The held intent is started from onAdHidden, after the user closes the ad, or when the ad fails
+ * to display. Load failures start nothing.
  */
 public final class InterstitialLaunchListener implements MaxAdListener {
     public final AdBanner adHolder;
@@ -46,6 +46,6 @@ public final class InterstitialLaunchListener implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+        adHolder.context.startActivity(intent);
     }
 }

@@ -48,8 +48,8 @@ public final class ResetPasswordCompleteListener implements OnCompleteListener<V
             };
             builder.a().show();
         } else {
-            // Only this toast appears on failure. The progress dialog is dismissed only in the
-            // success branch.
+            // On failure the progress dialog is dismissed and a short toast appears.
+            progressDialog.dismiss();
             Toast.makeText(activity, "An error occured", Toast.LENGTH_SHORT).show();
         }
     }

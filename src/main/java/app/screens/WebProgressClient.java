@@ -45,8 +45,8 @@ public final class WebProgressClient extends WebChromeClient {
 
         }
 
-        // Bring up nointernet screen to user if there is no internet
-        if (!hasWifi) {
+        // Bring up nointernet screen to user if there is no internet, once per screen
+        if (!hasWifi && !activity.isFinishing()) {
 
             activity.startActivity(new Intent(activity.getApplicationContext(), NoInternet.class));
 

@@ -1,5 +1,5 @@
 // Stand-in for AppLovin MAX's banner view: a placeholder reading "Ad"; loadAd() reports it loaded
-// later on the main looper.
+// later on the main looper, unless destroy() comes first.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 public final class MaxAdView extends TextView {
     public final String adUnitId;
     public MaxAdViewAdListener listener;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public MaxAdView(String adUnitId, Context context) {
         super(context);
@@ -27,6 +28,10 @@ public final class MaxAdView extends TextView {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onAdLoaded(new MaxAd(adUnitId)), 1000);
+        main.postDelayed(() -> listener.onAdLoaded(new MaxAd(adUnitId)), 1000);
+    }
+
+    public void destroy() {
+        main.removeCallbacksAndMessages(null);
     }
 }

@@ -140,6 +140,10 @@ public class Home extends AppCompatActivity {
         request.a(new e.f.b.f.a.i.a() {
             @Override
             public void onComplete(r task) {
+                // Keeps the review info for the rating dialog's "Rate Now!" button.
+                if (task.isSuccessful()) {
+                    reviewInfo = (ReviewInfo) task.getResult();
+                }
             }
         });
         ///////////////////////////////////////End Of Review///////////////////////////////////
@@ -222,6 +226,10 @@ public class Home extends AppCompatActivity {
 
 
 
+                            // Without review info (no store, or the request failed) there is no flow.
+                            if (reviewInfo == null) {
+                                return;
+                            }
                             e.f.b.f.a.i.r<Void> flow = reviewManager.b(Home.this, reviewInfo);
 
                             flow.a(new e.f.b.f.a.i.a<Void>() {
@@ -229,7 +237,10 @@ public class Home extends AppCompatActivity {
                                 public void onComplete(e.f.b.f.a.i.r<Void> task) {
                                     // The flow has finished. The API does not indicate whether the user
                                     // reviewed or not, or even whether the review dialog was shown. Thus, no
-                                    // matter the result, we continue our app flow.
+                                    // matter the result, we continue our app flow, and the prompt stops.
+                                    hasReviewed = true;
+                                    getSharedPreferences("review", Context.MODE_PRIVATE).edit()
+                                            .putBoolean("hasReviewed", true).apply();
                                 }
                             });
 

@@ -20,6 +20,7 @@ public class MainActivity extends AppCompatActivity{
 
     public TextView splashText;
     public String version = "1.5";
+    public Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,8 @@ public class MainActivity extends AppCompatActivity{
         // The try only covers scheduling; errors inside run() happen later, outside this block,
         // and are not caught here.
         try {
-            new Handler().postDelayed(new Runnable() {
+            handler = new Handler();
+            handler.postDelayed(new Runnable() {
 
 
                 @Override
@@ -62,5 +64,12 @@ public class MainActivity extends AppCompatActivity{
         catch(Exception e){
             Toast.makeText(getApplicationContext(), "Error: "+e.toString(), Toast.LENGTH_LONG).show();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // A splash left within the 5 s opens no next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -16,6 +16,7 @@ import e.h_2;
 public class MainActivity extends h_2 {
 
     public String appVersion = "1.5.3";
+    public Handler handler;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class MainActivity extends h_2 {
 
         // ---Delay to the next screen after 5 seconds---
         try {
-            Handler handler = new Handler();
+            handler = new Handler();
             // After 5000 ms, only a CONNECTED mobile or Wi-Fi network counts as online. Any other
             // transport sends the user to NoInternet. The catch below covers only the posting,
             // because run() executes later on the main thread.
@@ -35,7 +36,8 @@ public class MainActivity extends h_2 {
                 @Override
                 public final void run() {
                     ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-                    boolean is3g = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED;
+                    NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                    boolean is3g = mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED;
                     boolean isWifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED;
                     Intent intentMain;
                     if (!is3g && !isWifi) {
@@ -51,5 +53,12 @@ public class MainActivity extends h_2 {
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Error: " + e.toString(), Toast.LENGTH_LONG).show();
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // A splash left within the 5 s opens no next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

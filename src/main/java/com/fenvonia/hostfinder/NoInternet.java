@@ -27,8 +27,8 @@ public class NoInternet extends h_2 {
             public void onClick(View v) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(
                         CONNECTIVITY_SERVICE);
-                boolean is3g = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-                        .getState() == NetworkInfo.State.CONNECTED;
+                NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                boolean is3g = mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED;
                 boolean isWifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
                         .getState() == NetworkInfo.State.CONNECTED;
                 if (!is3g && !isWifi) {

@@ -59,7 +59,7 @@ public class Notifications extends AppCompatActivity {
                 progressBar.setProgress(newProgress);
                 Notifications.this.setTitle("Loading...");
                 // show() runs on every progress update, and the dialog stays up until progress
-                // reaches exactly 100.
+                // reaches exactly 100 or the screen is destroyed.
                 progressDialog.show();
 
                 if (newProgress==100){
@@ -72,5 +72,11 @@ public class Notifications extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

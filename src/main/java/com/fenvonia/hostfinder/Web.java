@@ -110,8 +110,8 @@ public class Web extends h_2 {
         boolean isWifi;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // associating the con manager object with the Nwt informtn
-        is3g = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-                .getState() == NetworkInfo.State.CONNECTED;
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        is3g = mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED;
         isWifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
                 .getState() == NetworkInfo.State.CONNECTED;
         // When offline, NoInternet opens and this screen finishes. webView then stays null, which

@@ -70,6 +70,21 @@ public class AdsTest {
     }
 
     @Test
+    public void interstitialThatFailsToShowStillOpensWeb() {
+        Home home = open(Home.class);
+        home.adController.interstitialAd.shownIn = home; // an AdMob ad shows once
+        home.homeButton.performClick();
+        idle(1);
+        opensWeb(home);
+
+        i0_2.noFill = true;
+        home = open(Home.class);
+        home.homeButton.performClick();
+        home.interstitialAds.interstitialAd.listener.onAdDisplayFailed(null, null);
+        opensWeb(home);
+    }
+
+    @Test
     public void bannersShowAdMobElseMaxAndFollowTheAdaptiveBands() {
         FrameLayout box = open(Home.class).findViewById(R.id.adViewHome);
         assertEquals(View.VISIBLE, box.getVisibility());
@@ -81,7 +96,10 @@ public class AdsTest {
         i0_2.noFill = true;
         box = open(Web.class).findViewById(R.id.adViewWeb);
         assertEquals(View.VISIBLE, box.getVisibility());
-        assertTrue(box.getChildAt(box.getChildCount() - 1) instanceof MaxAdView);
+        MaxAdView max = (MaxAdView) box.getChildAt(box.getChildCount() - 1);
+        int views = box.getChildCount();
+        max.listener.onAdLoaded(null); // a refresh of the shown banner
+        assertEquals(views, box.getChildCount());
 
         RuntimeEnvironment.setQualifiers("h900dp");
         int[][] bands = {{800, 90}, {700, 87}, {640, 81}, {600, 77}, {500, 68}, {400, 63}, {200, 50}};

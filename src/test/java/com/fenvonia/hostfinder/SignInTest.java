@@ -186,6 +186,7 @@ public class SignInTest {
         click(reset, R.id.reset_button);
         assertTrue(ShadowToast.showedToast("An error occured"));
         assertEquals("There is no account for nobody4@example.com to reset.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(next(reset));
     }
 

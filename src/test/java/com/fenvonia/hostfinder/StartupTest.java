@@ -65,6 +65,19 @@ public class StartupTest {
     }
 
     @Test
+    public void noMobileRadioCountsAsNoMobileNetwork() {
+        network(false, true);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        assertEquals(StartActivity.class, splashLeadsTo());
+        Activity screen = Robolectric.buildActivity(NoInternet.class).setup().get();
+        screen.findViewById(R.id.btnNetworkRetry).performClick();
+        assertTrue(screen.isFinishing());
+        assertFalse(Robolectric.buildActivity(Web.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void retryStaysOfflineAndOpensWebOnline() {
         network(false, false);
         Activity screen = Robolectric.buildActivity(NoInternet.class).setup().get();
