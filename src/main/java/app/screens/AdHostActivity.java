@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Ad state shared by the listeners. adLoading is true from a successful interstitial load until a
  * full-screen callback clears it.
  */
-public final class AdHostActivity extends e.h_2
+public final class AdHostActivity extends AppCompatActivity
 {
     public Activity activity;
     public Context context;

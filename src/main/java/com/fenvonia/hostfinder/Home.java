@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.i0_2;
 
@@ -38,8 +39,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.auth.FirebaseAuth;
 
-import e.h_2;
-
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -63,7 +62,7 @@ import t2.j0_2;
  * updates, may show the rating prompt, checks the remote host version, and opens Web from its
  * button.
  */
-public class Home extends h_2 {
+public class Home extends AppCompatActivity {
 
     public AdHostActivity adController;
     public FrameLayout adViewContainer;

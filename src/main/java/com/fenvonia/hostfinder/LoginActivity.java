@@ -5,17 +5,17 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.screens.DispatchClickListener;
 import app.screens.ForgotPasswordClickListener;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import e.h_2;
-
 /**
  * Email and password sign-in screen.
  */
-public class LoginActivity extends h_2 {
+public class LoginActivity extends AppCompatActivity {
 
     public Button l_button;
     public EditText emailEditText;

@@ -8,12 +8,12 @@ import android.os.Handler;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen that shows the version and then sends the user on based on connectivity.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public String appVersion = "1.5.3";
     public Handler handler;

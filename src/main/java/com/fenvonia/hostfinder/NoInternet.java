@@ -7,14 +7,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-
-import e.h_2;
 
 /**
  * Shown while offline. Retry stays here with a toast until mobile or Wi-Fi is CONNECTED.
  */
-public class NoInternet extends h_2 {
+public class NoInternet extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

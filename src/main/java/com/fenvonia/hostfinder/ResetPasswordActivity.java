@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
-import app.screens.ResetPasswordClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.h_2;
+import app.screens.ResetPasswordClickListener;
 
 /**
  * Screen for requesting a password reset email.
  */
-public class ResetPasswordActivity extends h_2 {
+public class ResetPasswordActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INT = 0;
 

@@ -5,17 +5,17 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.screens.SignUpClickListener;
 import app.screens.TermsLinkClickListener;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import e.h_2;
-
 /**
  * Account creation screen, with a terms link and a prefilled email.
  */
-public class SignUpActivity extends h_2 {
+public class SignUpActivity extends AppCompatActivity {
 
     public EditText emailInput;
     public EditText passwordInput;

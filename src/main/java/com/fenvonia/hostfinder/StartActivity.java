@@ -5,16 +5,16 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.screens.EmailCheckClickListener;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import e.h_2;
-
 /**
  * Entry screen that asks for an email before sign-in or sign-up.
  */
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
 
     public Button continueButton;
     public EditText emailEditText;

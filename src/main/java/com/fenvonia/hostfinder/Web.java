@@ -17,7 +17,10 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.i0_2;
 
@@ -32,10 +35,6 @@ import app.screens.WebNativeAdListener;
 import app.screens.WebProgressClient;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-
-import e.h_2;
-import e.k_2;
-import e.w_2;
 
 import e2.a_2;
 
@@ -53,7 +52,7 @@ import s2.b_2;
 /**
  * Web view screen for startUrl, with a Telegram prompt, banner and native ads, and an exit dialog.
  */
-public class Web extends h_2 {
+public class Web extends AppCompatActivity {
     public boolean hasJoined;
     public String startUrl = "https://howdy.id/find-sni";
     public int initialCount = 0;
@@ -69,13 +68,12 @@ public class Web extends h_2 {
         setContentView(R.layout.activity_web);
 
         // Enable the action bar's home button
-        k_2 delegate = (k_2) w();
-        delegate.J();
-        w_2 supportActionBar = delegate.i;
+        AppCompatDelegate delegate = getDelegate();
+        ActionBar supportActionBar = delegate.getSupportActionBar();
         // This throws if the theme provides no action bar, so the home button can only be enabled
         // when one exists.
         Objects.requireNonNull(supportActionBar);
-        supportActionBar.g(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         // ---Telegram Join Dialog Message---
 
