@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.fenvonia.hostfinder.LoginActivity;
 import com.fenvonia.hostfinder.R;
@@ -30,23 +30,22 @@ public final class ResetPasswordCompleteListener implements OnCompleteListener<V
     public void onComplete(Task<Void> task) {
         if (task.isSuccessful()) {
             progressDialog.dismiss();
-            b_2.a_2 builder = new b_2.a_2(activity);
-            builder.a.e = "Reset Instructions Sent";
-            builder.a.c = R.mipmap.ic_launcher;
-            builder.a.g = "Check your email inbox for a link to reset your password. \nRemember to check your spam folder just in case.";
-            builder.a.l = false;
-            builder.a.h = "Okay";
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle("Reset Instructions Sent");
+            builder.setIcon(R.mipmap.ic_launcher);
+            builder.setMessage("Check your email inbox for a link to reset your password. \nRemember to check your spam folder just in case.");
+            builder.setCancelable(false);
             // Okay dismisses the dialog, opens LoginActivity and finishes this screen, so Back
             // does not return to the reset form.
-            builder.a.i = new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("Okay", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int arg1) {
                     dialog.dismiss();
                     activity.startActivity(new Intent(activity.getApplicationContext(), LoginActivity.class));
                     activity.finish();
                 }
-            };
-            builder.a().show();
+            });
+            builder.create().show();
         } else {
             // On failure the progress dialog is dismissed and a short toast appears.
             progressDialog.dismiss();
