@@ -8,11 +8,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-
-import d.j.b.k;
-import d.j.b.l;
 
 import java.util.Objects;
 
@@ -32,7 +31,7 @@ public class FirebasePushNotifications extends FirebaseMessagingService{
                 manager.createNotificationChannel(channel);
 
             }
-            l builder = new l(this, "1");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "1");
 
             Intent intent = new Intent(this, Notifications.class);
 
@@ -40,30 +39,29 @@ public class FirebasePushNotifications extends FirebaseMessagingService{
             // message, updating it in place.
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            builder.c(true);
-            k bigPictureStyle = new k();
-            bigPictureStyle.d(remoteMessage.getNotification().getBody());
-            builder.g(bigPictureStyle);
+            builder.setAutoCancel(true);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(remoteMessage.getNotification().getBody());
+            builder.setStyle(bigTextStyle);
 
-            builder.s.defaults = Notification.DEFAULT_ALL;
-            builder.s.flags |= Notification.FLAG_SHOW_LIGHTS;
-            builder.s.when = System.currentTimeMillis();
-            builder.s.icon = R.drawable.ic_notification;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.setWhen(System.currentTimeMillis());
+            builder.setSmallIcon(R.drawable.ic_notification);
 
-            builder.h(remoteMessage.getNotification().getTitle());
-            builder.j = Notification.PRIORITY_MAX;
-            builder.g = pendingIntent;
+            builder.setTicker(remoteMessage.getNotification().getTitle());
+            builder.setPriority(Notification.PRIORITY_MAX);
+            builder.setContentIntent(pendingIntent);
 
 
-            builder.c(false);
-            builder.e(remoteMessage.getNotification().getTitle());
-            builder.d(remoteMessage.getNotification().getBody());
+            builder.setAutoCancel(false);
+            builder.setContentTitle(remoteMessage.getNotification().getTitle());
+            builder.setContentText(remoteMessage.getNotification().getBody());
 
-            Notification notification2 = builder.a();
+            Notification notification = builder.build();
 
             // The fixed id 1 makes each new message replace the previous notification instead of
             // stacking.
-            manager.notify(1, notification2);
+            manager.notify(1, notification);
 
         }
     }
