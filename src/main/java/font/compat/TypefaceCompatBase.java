@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,8 +49,8 @@ public class TypefaceCompatBase {
         return bestMatch;
     }
 
-    public Typeface createFromResources(Context c, b0.d_2.c_2 family, Resources resources, int style) {
-        FontFileResourceEntry entry = findBestMatch(family.a.getEntries(), style,
+    public Typeface createFromResources(Context c, FontFamilyFilesResourceEntry family, Resources resources, int style) {
+        FontFileResourceEntry entry = findBestMatch(family.getEntries(), style,
                 new FontAxisAccessor<FontFileResourceEntry>() {
                     public int getWeight(FontFileResourceEntry entry) {
                         return entry.getWeight();
@@ -64,8 +66,8 @@ public class TypefaceCompatBase {
         return createFromResource(c, resources, entry.getResourceId(), entry.getFileName(), style);
     }
 
-    public Typeface createFromFontInfo(Context c, i0.m_2[] fonts, int style) {
-        i0.m_2 font = findBestFont(style, fonts);
+    public Typeface createFromFontInfo(Context c, FontInfo[] fonts, int style) {
+        FontInfo font = findBestFont(style, fonts);
         if (font == null) {
             return null;
         }
@@ -119,7 +121,7 @@ public class TypefaceCompatBase {
         }
     }
 
-    public i0.m_2 findBestFont(int style, i0.m_2[] fonts) {
-        return findBestMatch(fonts, style, new c0.l_2());
+    public FontInfo findBestFont(int style, FontInfo[] fonts) {
+        return findBestMatch(fonts, style, new FontInfoAccessor());
     }
 }

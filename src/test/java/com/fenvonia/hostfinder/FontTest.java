@@ -11,7 +11,9 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.net.Uri;
 
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import font.compat.TypefaceCompatBase;
 import font.compat.TypefaceCompatUtil;
@@ -44,14 +46,14 @@ public class FontTest {
 
     @Test
     public void bestMatch() {
-        i0.m_2 near = new i0.m_2(Uri.EMPTY, 701, false), italic = new i0.m_2(Uri.EMPTY, 700, true);
+        FontInfo near = new FontInfo(Uri.EMPTY, 0, 701, false, 0), italic = new FontInfo(Uri.EMPTY, 0, 700, true, 0);
         // |701-700|*2 = 2 against 0*2 + 1 = 1: the italic 700 wins for BOLD.
-        assertSame(italic, base.findBestFont(Typeface.BOLD, new i0.m_2[] {near, italic}));
-        i0.m_2 light = new i0.m_2(Uri.EMPTY, 300, false), heavy = new i0.m_2(Uri.EMPTY, 500, false);
-        assertSame(light, base.findBestFont(Typeface.NORMAL, new i0.m_2[] {light, heavy}));
-        assertSame(heavy, base.findBestFont(Typeface.NORMAL, new i0.m_2[] {heavy, light}));
-        assertNull(base.findBestFont(Typeface.NORMAL, new i0.m_2[0]));
-        assertNull(base.createFromFontInfo(c, new i0.m_2[0], Typeface.NORMAL));
+        assertSame(italic, base.findBestFont(Typeface.BOLD, new FontInfo[] {near, italic}));
+        FontInfo light = new FontInfo(Uri.EMPTY, 0, 300, false, 0), heavy = new FontInfo(Uri.EMPTY, 0, 500, false, 0);
+        assertSame(light, base.findBestFont(Typeface.NORMAL, new FontInfo[] {light, heavy}));
+        assertSame(heavy, base.findBestFont(Typeface.NORMAL, new FontInfo[] {heavy, light}));
+        assertNull(base.findBestFont(Typeface.NORMAL, new FontInfo[0]));
+        assertNull(base.createFromFontInfo(c, new FontInfo[0], Typeface.NORMAL));
     }
 
     @Test
@@ -73,12 +75,13 @@ public class FontTest {
         }));
         assertNotNull(base.createFromResource(c, res, 2, "b.ttf", Typeface.NORMAL));
         assertNull(base.createFromResource(c, res, 1, "a.ttf", Typeface.NORMAL));
-        b0.d_2.c_2 family = new b0.d_2.c_2(new FontFileResourceEntry("a.ttf", 400, false, null, 0, 1),
-                new FontFileResourceEntry("b.ttf", 700, false, null, 0, 2));
+        FontFamilyFilesResourceEntry family = new FontFamilyFilesResourceEntry(new FontFileResourceEntry[] {
+                new FontFileResourceEntry("a.ttf", 400, false, null, 0, 1),
+                new FontFileResourceEntry("b.ttf", 700, false, null, 0, 2)});
         assertNotNull(base.createFromResources(c, family, res, Typeface.BOLD));
         assertNull(base.createFromResources(c, family, res, Typeface.NORMAL));
-        i0.m_2[] infos = {new i0.m_2(Uri.fromFile(fontFile()), 400, false),
-                new i0.m_2(Uri.fromFile(new File(c.getFilesDir(), "none.ttf")), 700, false)};
+        FontInfo[] infos = {new FontInfo(Uri.fromFile(fontFile()), 0, 400, false, 0),
+                new FontInfo(Uri.fromFile(new File(c.getFilesDir(), "none.ttf")), 0, 700, false, 0)};
         assertNotNull(base.createFromFontInfo(c, infos, Typeface.NORMAL));
         assertNull(base.createFromFontInfo(c, infos, Typeface.BOLD));
         assertEquals(0, c.getCacheDir().list().length);
