@@ -5,6 +5,7 @@ import android.util.Patterns;
 import android.view.View;
 
 import com.fenvonia.hostfinder.LoginActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 import r3.ji;
@@ -55,8 +56,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                         String email = loginActivity.emailEditText.getText().toString().toLowerCase().trim();
                         // The password is neither trimmed nor lower-cased, unlike the email.
                         String password = loginActivity.passwordEditText.getText().toString();
-                        d3.n_2.e(email);
-                        d3.n_2.e(password);
+                        Preconditions.checkNotEmpty(email);
+                        Preconditions.checkNotEmpty(password);
                         li authApi = firebaseAuth.e;
                         q5.e_2 firebaseApp = firebaseAuth.a;
                         String tenantId = firebaseAuth.i;

@@ -5,6 +5,7 @@ import android.util.Patterns;
 import android.view.View;
 
 import com.fenvonia.hostfinder.StartActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 import r3.ch;
@@ -37,7 +38,7 @@ public final class EmailCheckClickListener implements View.OnClickListener {
             progressDialog.show();
             FirebaseAuth firebaseAuth = activity.firebaseAuth;
             String email = activity.emailEditText.getText().toString().toLowerCase().trim();
-            d3.n_2.e(email);
+            Preconditions.checkNotEmpty(email);
             li authApi = firebaseAuth.e;
             q5.e_2 firebaseApp = firebaseAuth.a;
             String tenantId = firebaseAuth.i;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.fenvonia.hostfinder.ResetPasswordActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 import r3.ji;
@@ -37,14 +38,12 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
             FirebaseAuth auth = FirebaseAuth.getInstance();
             dialog.show();
             String email = emailField.getText().toString().toLowerCase().trim();
-            d3.n_2.e(email);
-            d3.n_2.e(email);
+            Preconditions.checkNotEmpty(email);
             w5.a_2 settings = new w5.a_2(new w5.a_2.a_3());
             settings.j = 1;
             li client = auth.e;
             q5.e_2 app = auth.a;
             String tenantId = auth.i;
-            settings.j = 1;
             ji request = new mh(email, settings, tenantId);
             request.e(app);
             // The complete listener handles the progress dialog and the success message. The

@@ -5,6 +5,7 @@ import android.util.Patterns;
 import android.view.View;
 
 import com.fenvonia.hostfinder.SignUpActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 import r3.bh;
@@ -41,8 +42,8 @@ public final class SignUpClickListener implements View.OnClickListener {
                     FirebaseAuth auth = activity.auth;
                     String email = activity.emailInput.getText().toString().toLowerCase().trim();
                     String password = activity.passwordInput.getText().toString();
-                    d3.n_2.e(email);
-                    d3.n_2.e(password);
+                    Preconditions.checkNotEmpty(email);
+                    Preconditions.checkNotEmpty(password);
                     li client = auth.e;
                     q5.e_2 app = auth.a;
                     String tenantId = auth.i;
