@@ -31,17 +31,17 @@ public final class HomeLoadingTimer extends CountDownTimer
     {
         // The counter stops at 100. The status texts change only when it lands exactly on 50 or
         // 80, which needs a start value that is a multiple of 5.
-        if (home.unusedCounter < 100)
+        if (home.loadingProgress < 100)
         {
-            home.unusedCounter += 5;
+            home.loadingProgress += 5;
 
-            home.progressBar.setProgress(home.unusedCounter);
+            home.progressBar.setProgress(home.loadingProgress);
         }
-        if (home.unusedCounter == 50)
+        if (home.loadingProgress == 50)
         {
             home.statusText.setText("Getting Ready..");
         }
-        if (home.unusedCounter == 80)
+        if (home.loadingProgress == 80)
         {
             home.statusText.setText("Finishing..");
         }

@@ -77,7 +77,7 @@ public class Home extends AppCompatActivity {
     public boolean hasReviewed;
     public int openTimes;
     public static final int DEFAULT_INT = 0;
-    public int unusedCounter = DEFAULT_INT;
+    public int loadingProgress = DEFAULT_INT;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -129,7 +129,6 @@ public class Home extends AppCompatActivity {
             requestFlow = completionSource.a;
         }
         final ReviewInfoListener reviewListener = new ReviewInfoListener(this);
-        requestFlow.getClass();
         final o_2 exec = o5.e_2.a;
         // The listener is registered on the task's queue before c() is called. This holds whether
         // the task was failed above or is still pending.
@@ -153,7 +152,6 @@ public class Home extends AppCompatActivity {
         AppUpdateSuccessListener appUpdateInfoTaskListener =
                 new AppUpdateSuccessListener(this);
 
-        appUpdateInfoTask.getClass();
         final o_2 executor = o5.e_2.a;
         appUpdateInfoTask.b.a(new o5.i_2(executor, appUpdateInfoTaskListener));
         appUpdateInfoTask.c();
@@ -161,19 +159,18 @@ public class Home extends AppCompatActivity {
         // ---Check For Review And Initialize If Applicable---
 
         SharedPreferences preferences = getSharedPreferences("review", Context.MODE_PRIVATE);
-        // Both values are read from the private "review" file. The editor below writes back to the
-        // same file name, so the two stay consistent.
+        // Both values are read from the private "review" file, and the editor below writes back to
+        // it.
         hasReviewed = preferences.getBoolean("hasReviewed", false);
         openTimes = preferences.getInt("openTimes", 0);
 
-        SharedPreferences reviewLatest = getSharedPreferences("review", Context.MODE_PRIVATE);
-        SharedPreferences.Editor ed = reviewLatest.edit();
+        SharedPreferences.Editor editor = preferences.edit();
 
         // The count only rises while it is 3 or less, so the stored value stops at 4. For example,
         // launches 1 to 4 store 1, 2, 3 and 4, and later launches leave it at 4. commit() writes
         // synchronously before the check below.
         if (openTimes <= 3) {
-            ed.putInt("openTimes", ++openTimes).commit();
+            editor.putInt("openTimes", ++openTimes).commit();
         }
 
         // From the fourth launch on, the prompt appears on every create until "hasReviewed" is
@@ -189,13 +186,13 @@ public class Home extends AppCompatActivity {
             reviewDialog.setCancelable(false);
             reviewDialog.setPositiveButton("Rate Now!", new HomeReviewClickListener(this));
             reviewDialog.setNegativeButton("Later", new DismissOnClickListener());
-            AlertDialog rDiag = reviewDialog.create();
-            rDiag.show();
+            AlertDialog dialog = reviewDialog.create();
+            dialog.show();
         }
 
         // ---Receive Value From Settings---
 
-        Map<String, Object> remoteConfigDefaults = new HashMap();
+        Map<String, Object> remoteConfigDefaults = new HashMap<>();
         // host_version is 9 until fetched values are activated.
         remoteConfigDefaults.put("host_version", 9);
 
@@ -208,37 +205,32 @@ public class Home extends AppCompatActivity {
         settingsBuilder.a = 1L;
         k6.h_2 configSettings = new k6.h_2(settingsBuilder);
         // Apply the config settings
-        k6.c_2 config = remoteConfig;
-        Tasks.call(config.b, new k6.a_2(config, configSettings));
+        Tasks.call(remoteConfig.b, new k6.a_2(remoteConfig, configSettings));
 
         // Set Default value for parameters
-        k6.c_2 remote = remoteConfig;
-        remote.getClass();
         Date date = l6.f_2.f;
-        HashMap hashMap = new HashMap();
+        Map<String, String> defaultConfigMap = new HashMap<>();
         // Defaults are stored as strings. Byte arrays are decoded with the platform charset and
         // other values use toString(), so 9 becomes "9". A null value throws here.
-        for (Map.Entry entry : remoteConfigDefaults.entrySet()) {
+        for (Map.Entry<String, Object> entry : remoteConfigDefaults.entrySet()) {
             Object obj = entry.getValue();
             if (obj instanceof byte[]) {
-                hashMap.put((String) entry.getKey(), new String((byte[]) obj));
+                defaultConfigMap.put(entry.getKey(), new String((byte[]) obj));
             } else {
-                hashMap.put((String) entry.getKey(), obj.toString());
+                defaultConfigMap.put(entry.getKey(), obj.toString());
             }
         }
         // If the defaults cannot be turned into JSON, the error is logged and startup goes on
         // without stored defaults.
         try {
-            new JSONObject();
-            remote.e.c(new l6.f_2(new JSONObject(hashMap), date, new JSONArray(), new JSONObject())).onSuccessTask(new androidx.fragment.app.t_2());
+            remoteConfig.e.c(new l6.f_2(new JSONObject(defaultConfigMap), date, new JSONArray(), new JSONObject())).onSuccessTask(new androidx.fragment.app.t_2());
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             Tasks.forResult(null);
         }
 
         //Try to fetch values, then activate it to get current value
-        k6.c_2 fetchTarget = remoteConfig;
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = fetchTarget.f;
+        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.f;
         // The fetch interval comes from stored settings and falls back to a_2.i_3 when none is
         // saved.
         long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
@@ -248,7 +240,7 @@ public class Home extends AppCompatActivity {
         // either way, so VersionCheckListener gets both successes and failures.
         fetchHandler.e.b().continueWithTask(fetchHandler.c, new l6.g_2(fetchHandler, minimumFetchInterval))
                 .onSuccessTask(new h0_2())
-                .onSuccessTask(fetchTarget.b, new o0.b_2(fetchTarget))
+                .onSuccessTask(remoteConfig.b, new o0.b_2(remoteConfig))
                 .addOnCompleteListener(new VersionCheckListener(this));
 
         //Assign references to button and progressbar
@@ -256,7 +248,6 @@ public class Home extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBarH);
         statusText = findViewById(R.id.txtHome);
 
-        String tempString = String.valueOf(openTimes);
         homeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // ---The request is ready(loaded), call show()---
@@ -328,7 +319,6 @@ public class Home extends AppCompatActivity {
             }
         };
 
-        appUpdateInfoTask.getClass();
         final o_2 executor = o5.e_2.a;
         appUpdateInfoTask.b.a(new o5.i_2(executor, appUpdateInfoTaskListener));
         appUpdateInfoTask.c();
@@ -351,8 +341,8 @@ public class Home extends AppCompatActivity {
             FirebaseAuth auth = FirebaseAuth.getInstance();
             auth.a();
 
-            Intent LogoutIntent = new Intent(Home.this, StartActivity.class);
-            startActivity(LogoutIntent);
+            Intent logoutIntent = new Intent(Home.this, StartActivity.class);
+            startActivity(logoutIntent);
             finishAffinity();
             return true;
         }
