@@ -19,10 +19,10 @@ public final class RemoteDialog extends Dialog {
     public k6.c_2 remoteConfig;
     public Context homeActivity;
 
-    public RemoteDialog(Home home, k6.c_2 fbRC) {
+    public RemoteDialog(Home home, k6.c_2 config) {
         super(home);
         homeActivity = home;
-        remoteConfig = fbRC;
+        remoteConfig = config;
     }
 
     // Back press is ignored unless the config flag is set, in which case the home screen closes
@@ -34,23 +34,23 @@ public final class RemoteDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.remote_dialog);
-        TextView rPTitle = findViewById(R.id.remoteDialogTitle);
-        TextView rPBody = findViewById(R.id.remotemessageBody);
-        AppCompatButton rPYesBtn = findViewById(R.id.remoteBtnYes);
-        AppCompatButton rPNoBtn = findViewById(R.id.remoteBtnNo);
+        TextView titleText = findViewById(R.id.remoteDialogTitle);
+        TextView bodyText = findViewById(R.id.remotemessageBody);
+        AppCompatButton yesButton = findViewById(R.id.remoteBtnYes);
+        AppCompatButton noButton = findViewById(R.id.remoteBtnNo);
 
-        rPTitle.setText(remoteConfig.b("host_title"));
-        rPBody.setText(remoteConfig.b("host_what_new"));
+        titleText.setText(remoteConfig.b("host_title"));
+        bodyText.setText(remoteConfig.b("host_what_new"));
         // With a() true, the No button is hidden and touch-outside or Back cannot cancel. Back
         // goes to onBackPressed, which finishes the home activity.
         if (remoteConfig.a()) {
-            rPNoBtn.setVisibility(View.GONE);
+            noButton.setVisibility(View.GONE);
             setCancelable(false);
 
-        } else rPNoBtn.setVisibility(View.VISIBLE);
+        } else noButton.setVisibility(View.VISIBLE);
 
-        rPNoBtn.setOnClickListener(new DismissClickListener(this));
-        rPYesBtn.setOnClickListener(new HostAppLinkClickListener(this));
+        noButton.setOnClickListener(new DismissClickListener(this));
+        yesButton.setOnClickListener(new HostAppLinkClickListener(this));
     }
 
 }

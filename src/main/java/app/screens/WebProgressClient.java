@@ -28,10 +28,9 @@ public final class WebProgressClient extends WebChromeClient {
         super.onProgressChanged(webView, newProgress);
 
         // Check internet access
-        Web activity = web;
-        ConnectivityManager conMgr = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Despite its name, hasWifi becomes true when either mobile or Wi-Fi is connected.
-        boolean hasWifi = false;
+        ConnectivityManager conMgr = (ConnectivityManager) web.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // True when either mobile or Wi-Fi is connected.
+        boolean isOnline = false;
 
         //noinspection deprecation
         NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
@@ -41,17 +40,17 @@ public final class WebProgressClient extends WebChromeClient {
         // transport is treated as offline.
         if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
 
-            hasWifi = true;
+            isOnline = true;
 
         }
 
         // Bring up nointernet screen to user if there is no internet, once per screen
-        if (!hasWifi && !activity.isFinishing()) {
+        if (!isOnline && !web.isFinishing()) {
 
-            activity.startActivity(new Intent(activity.getApplicationContext(), NoInternet.class));
+            web.startActivity(new Intent(web.getApplicationContext(), NoInternet.class));
 
             // destroy this activity
-            activity.finish();
+            web.finish();
         }
 
         // This still runs after finish(), so the bar is updated on a finishing activity.

@@ -17,7 +17,7 @@ import com.google.firebase.auth.FirebaseAuth;
  */
 public class LoginActivity extends AppCompatActivity {
 
-    public Button l_button;
+    public Button loginButton;
     public EditText emailEditText;
     public EditText passwordEditText;
     public FirebaseAuth firebaseAuth;
@@ -29,7 +29,7 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        l_button = findViewById(R.id.login_button);
+        loginButton = findViewById(R.id.login_button);
         emailEditText = findViewById(R.id.loginEmail);
         passwordEditText = findViewById(R.id.password_input);
         forgotPassword = findViewById(R.id.txtForgotPassword);
@@ -44,6 +44,6 @@ public class LoginActivity extends AppCompatActivity {
 
         forgotPassword.setOnClickListener(new ForgotPasswordClickListener(this));
         // DispatchClickListener receives 0 as its second argument.
-        l_button.setOnClickListener(new DispatchClickListener(this,DEFAULT_INT));
+        loginButton.setOnClickListener(new DispatchClickListener(this,DEFAULT_INT));
     }
 }

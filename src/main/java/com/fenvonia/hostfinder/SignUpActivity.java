@@ -35,9 +35,9 @@ public class SignUpActivity extends AppCompatActivity {
         passwordInput = findViewById(R.id.password_input);
         confirmPasswordInput = findViewById(R.id.password_confirm);
         signUpButton = findViewById(R.id.signUpBtn);
-        TextView TOSLink = findViewById(R.id.txtTOSLink);
+        TextView termsLink = findViewById(R.id.txtTOSLink);
 
-        TOSLink.setOnClickListener(new TermsLinkClickListener(this));
+        termsLink.setOnClickListener(new TermsLinkClickListener(this));
 
         auth = FirebaseAuth.getInstance();
 

@@ -55,7 +55,7 @@ import s2.b_2;
 public class Web extends AppCompatActivity {
     public boolean hasJoined;
     public String startUrl = "https://howdy.id/find-sni";
-    public int initialCount = 0;
+    public int nativeAdRetryCount = 0;
     public ProgressBar progressBar;
     public FrameLayout adContainer;
     public b_2 nativeAd;
@@ -253,7 +253,7 @@ public class Web extends AppCompatActivity {
 
         d_2 adLoader = builder.a();
 
-        e_2.a_2 builder2 = new e_2.a_2();
-        adLoader.a(new e_2(builder2));
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        adLoader.a(new e_2(requestBuilder));
     }
 }

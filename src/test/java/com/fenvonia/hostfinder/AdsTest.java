@@ -127,7 +127,7 @@ public class AdsTest {
         i0_2.noFill = true;
         web = open(Web.class);
         idle(10);
-        assertEquals(2, web.initialCount);
+        assertEquals(2, web.nativeAdRetryCount);
         assertNull(web.nativeAd);
     }
 
