@@ -10,9 +10,6 @@ import com.fenvonia.hostfinder.R;
 
 import java.util.Map;
 
-import m3.uv1;
-import m3.y90;
-
 /**
  * After SDK initialisation, creates an adaptive banner inside the host container and loads it.
  */
@@ -75,11 +72,8 @@ public final class BannerAdInitListener implements j2.c_2
     }
 
     // Banner size for the given width in dp; the height is 15% of the screen height, kept between 50 and 90 dp
-    public static f2.f_2 getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthInPixels)
+    public static f2.f_2 getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int adWidth)
     {
-        f2.f_2 presetSize = f2.f_2.i;
-        uv1 sharedInstance = y90.b;
-
         Resources resources;
         DisplayMetrics displayMetrics;
         int screenHeight;
@@ -108,32 +102,31 @@ public final class BannerAdInitListener implements j2.c_2
             // the cap is 90.
             int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
             int height;
-            // Despite its name, widthInPixels holds the dp width passed in. Bands: over 655 scales
-            // 728x90, 633 to 655 is 81, 527 to 632 scales 468x60, 433 to 526 is 68, otherwise
-            // scales 320x50.
-            if (widthInPixels > 655)
+            // adWidth is in dp. Bands: over 655 scales 728x90, 633 to 655 is 81, 527 to 632 scales
+            // 468x60, 433 to 526 is 68, otherwise scales 320x50.
+            if (adWidth > 655)
             {
-                height = Math.round(widthInPixels / 728.0F * 90.0F);
+                height = Math.round(adWidth / 728.0F * 90.0F);
             }
-            else if (widthInPixels > 632)
+            else if (adWidth > 632)
             {
                 height = 81;
             }
-            else if (widthInPixels > 526)
+            else if (adWidth > 526)
             {
-                height = Math.round(widthInPixels / 468.0F * 60.0F);
+                height = Math.round(adWidth / 468.0F * 60.0F);
             }
-            else if (widthInPixels > 432)
+            else if (adWidth > 432)
             {
                 height = 68;
             }
             else
             {
-                height = Math.round(widthInPixels / 320.0F * 50.0F);
+                height = Math.round(adWidth / 320.0F * 50.0F);
             }
             // Height is clamped to maxHeight, then raised to at least 50, so the floor wins on
             // short screens. For example, 392 dp wide gives 61.
-            adSize = new f2.f_2(widthInPixels, Math.max(Math.min(height, maxHeight), 50));
+            adSize = new f2.f_2(adWidth, Math.max(Math.min(height, maxHeight), 50));
         }
         return adSize;
     }
