@@ -32,7 +32,6 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 LoginActivity loginActivity = (LoginActivity) target;
-                loginActivity.getClass();
                 // The dialog is built before validation but shown only after both checks pass.
                 ProgressDialog progressDialog = new ProgressDialog(loginActivity);
                 progressDialog.setTitle("Please Wait");

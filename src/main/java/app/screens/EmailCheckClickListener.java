@@ -25,8 +25,6 @@ public final class EmailCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-
-        activity.getClass();
         // The email is lower-cased and trimmed both here and for the request, so the format check
         // and the lookup see the same string.
         if (Patterns.EMAIL_ADDRESS

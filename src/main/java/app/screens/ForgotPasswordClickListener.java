@@ -20,8 +20,6 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        loginActivity.getClass();
-
         loginActivity.startActivity(new Intent(loginActivity.getApplicationContext(), ResetPasswordActivity.class)
                 .putExtra("email_extra", loginActivity.emailEditText.getText().toString().toLowerCase().trim()));
 

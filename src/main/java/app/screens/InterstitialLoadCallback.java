@@ -40,7 +40,6 @@ public final class InterstitialLoadCallback extends o2.b_2 {
 
         // Call appLovin interstitial ads
         AdBanner holder = adHost.maxInterstitialHolder;
-        holder.getClass();
         (holder.interstitialAd = new MaxInterstitialAd("YOUR_MAX_AD_UNIT_ID", holder.activity))
                 .setListener(new InterstitialRetryListener(holder));
         holder.interstitialAd.loadAd();

@@ -29,7 +29,6 @@ public final class InterstitialLoadInitListener implements j2.c_2 {
                     status.b()
             ));
         }
-        adHost.getClass();
         f2.e_2 adRequest = new f2.e_2(new f2.e_2.a_2());
         InterstitialLoadCallback interstitialLoadCallback = new InterstitialLoadCallback(adHost);
         // The result goes to InterstitialLoadCallback, which falls back to a MAX interstitial on
