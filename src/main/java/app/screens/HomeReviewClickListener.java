@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.applovin.exoplayer2.a.v0;
 import com.fenvonia.hostfinder.Home;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
@@ -26,7 +25,6 @@ public final class HomeReviewClickListener implements DialogInterface.OnClickLis
             Toast.makeText(home.getApplicationContext(), "Launching Review..", Toast.LENGTH_LONG).show();
             l5.e_2 reviewManager = home.reviewManager;
             ReviewInfo reviewInfo = home.reviewInfo;
-            reviewManager.getClass();
             // When reviewInfo.f() is true, no dialog is started. Instead a task is completed at
             // once with a null result, so the same completion listener still runs.
             if (!reviewInfo.f()) {
@@ -40,8 +38,7 @@ public final class HomeReviewClickListener implements DialogInterface.OnClickLis
                 intent.putExtra("result_receiver", new l5.d_2(reviewManager.b, taskSource));
                 home.startActivity(intent);
                 o5.p_2 task = taskSource.a;
-                v0 completeListener = new v0(home, 2);
-                task.getClass();
+                ReviewFlowCompleteListener completeListener = new ReviewFlowCompleteListener(home, 2);
                 task.b.a(new o5.g_2(o5.e_2.a, completeListener));
                 task.c();
             } else {
@@ -49,15 +46,14 @@ public final class HomeReviewClickListener implements DialogInterface.OnClickLis
                 // IllegalStateException.
                 o5.p_2 completedTask = new o5.p_2<>();
                 synchronized (completedTask.a) {
-                    if (!!completedTask.c) {
+                    if (completedTask.c) {
                         throw new IllegalStateException("Task is already complete");
                     }
                     completedTask.c = true;
                     completedTask.d = null;
                 }
                 completedTask.b.b(completedTask);
-                v0 completeListener = new v0(home, 2);
-                completedTask.getClass();
+                ReviewFlowCompleteListener completeListener = new ReviewFlowCompleteListener(home, 2);
                 completedTask.b.a(new o5.g_2(o5.e_2.a, completeListener));
                 completedTask.c();
             }

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package app.screens;
 
 import android.content.Context;
 
@@ -8,12 +8,12 @@ import com.fenvonia.hostfinder.Home;
  * One complete listener for several targets. Type 2 runs when Home's review flow ends: it stores
  * hasReviewed in the "review" preferences, so the rating prompt stops.
  */
-public final class v0 implements o5.a_2 {
+public final class ReviewFlowCompleteListener implements o5.a_2 {
 
     public final Object target;
     public final int type;
 
-    public v0(Object ref, int type) {
+    public ReviewFlowCompleteListener(Object ref, int type) {
         this.type = type;
         target = ref;
     }
