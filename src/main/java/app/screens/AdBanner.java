@@ -31,7 +31,7 @@ public final class AdBanner {
     /**
      * Each call builds a new MaxAdView. The container stays hidden until a load succeeds.
      */
-    public void loadBannerAd(FrameLayout viewH) {
+    public void loadBannerAd(FrameLayout container) {
         adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", context);
         adView.setListener(new MaxAdViewAdListener() {
             @Override
@@ -45,45 +45,45 @@ public final class AdBanner {
             }
 
             @Override
-            public void onAdLoaded(MaxAd arg0) {
+            public void onAdLoaded(MaxAd ad) {
                 // The view is attached only after a successful load, once; a refresh loads again.
                 if (adView.getParent() == null) {
-                    viewH.addView(adView);
+                    container.addView(adView);
                 }
-                viewH.setVisibility(View.VISIBLE);
+                container.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onAdLoadFailed(String arg0, MaxError arg1) {
-                viewH.removeAllViews();
-                viewH.setVisibility(View.GONE);
+            public void onAdLoadFailed(String adUnitId, MaxError error) {
+                container.removeAllViews();
+                container.setVisibility(View.GONE);
                 // A failure clears the container, destroys the failed view and immediately starts
                 // another load with a fresh view, with no delay between attempts.
                 adView.destroy();
-                loadBannerAd(viewH);
+                loadBannerAd(container);
             }
 
             @Override
-            public void onAdDisplayed(MaxAd arg0) {
-
-            }
-
-            @Override
-            public void onAdClicked(MaxAd arg0) {
+            public void onAdDisplayed(MaxAd ad) {
 
             }
 
             @Override
-            public void onAdHidden(MaxAd arg0) {
+            public void onAdClicked(MaxAd ad) {
 
             }
 
             @Override
-            public void onAdDisplayFailed(MaxAd arg0, MaxError arg1) {
-                viewH.removeAllViews();
-                viewH.setVisibility(View.GONE);
+            public void onAdHidden(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                container.removeAllViews();
+                container.setVisibility(View.GONE);
                 adView.destroy();
-                loadBannerAd(viewH);
+                loadBannerAd(container);
             }
         });
         // LayoutParams takes raw pixels, so the height is 90 px, not 90 dp.

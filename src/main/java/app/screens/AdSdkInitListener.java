@@ -9,7 +9,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 public final class AdSdkInitListener implements AppLovinSdk.SdkInitializationListener {
 
     @Override
-    public void onSdkInitialized(AppLovinSdkConfiguration arg0) {
+    public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
     }
 
 }

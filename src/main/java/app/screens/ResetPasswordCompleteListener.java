@@ -39,7 +39,7 @@ public final class ResetPasswordCompleteListener implements OnCompleteListener<V
             // does not return to the reset form.
             builder.setPositiveButton("Okay", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialog, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     activity.startActivity(new Intent(activity.getApplicationContext(), LoginActivity.class));
                     activity.finish();

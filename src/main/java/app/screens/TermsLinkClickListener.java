@@ -17,7 +17,7 @@ public final class TermsLinkClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the terms page with an implicit VIEW intent, so any installed browser can handle
         // it.
-        activity.startActivity(new Intent("android.intent.action.VIEW",
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.app.example/p/terms.html")));
     }
 
