@@ -20,9 +20,9 @@ public final class AdBanner {
     public Context context;
     public Activity activity;
 
-    public AdBanner(Context con, Activity act) {
-        context = con;
-        activity = act;
+    public AdBanner(Context context, Activity activity) {
+        this.context = context;
+        this.activity = activity;
         // The mediation provider is set before initializeSdk so the SDK starts with it.
         AppLovinSdk.getInstance(context).setMediationProvider("max");
         AppLovinSdk.initializeSdk(context, new AdSdkInitListener());

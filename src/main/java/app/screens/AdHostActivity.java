@@ -24,10 +24,10 @@ public final class AdHostActivity extends AppCompatActivity
 
     public FrameLayout bannerContainer;
 
-    public AdHostActivity(Activity activity1, Context context1, AdBanner maxAdBanner)
+    public AdHostActivity(Activity activity, Context context, AdBanner maxAdBanner)
     {
-        this.activity = activity1;
-        this.context = context1;
+        this.activity = activity;
+        this.context = context;
         this.maxInterstitialHolder = maxAdBanner;
     }
 }
