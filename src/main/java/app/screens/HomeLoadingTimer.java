@@ -27,7 +27,7 @@ public final class HomeLoadingTimer extends CountDownTimer
     }
 
     @Override
-    public final void onTick(long l)
+    public final void onTick(long millisUntilFinished)
     {
         // The counter stops at 100. The status texts change only when it lands exactly on 50 or
         // 80, which needs a start value that is a multiple of 5.
