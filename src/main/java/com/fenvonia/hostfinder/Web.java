@@ -20,7 +20,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.i0_2;
 
@@ -68,8 +67,7 @@ public class Web extends AppCompatActivity {
         setContentView(R.layout.activity_web);
 
         // Enable the action bar's home button
-        AppCompatDelegate delegate = getDelegate();
-        ActionBar supportActionBar = delegate.getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // This throws if the theme provides no action bar, so the home button can only be enabled
         // when one exists.
         Objects.requireNonNull(supportActionBar);
